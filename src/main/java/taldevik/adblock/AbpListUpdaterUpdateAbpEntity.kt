@@ -1,0 +1,15 @@
+package taldevik.adblock
+
+import jp.hazuki.yuzubrowser.adblock.repository.abp.AbpEntity
+import okhttp3.Dispatcher
+
+/**
+ * Updates a single blocklist.
+ *
+ * @param entity The blocklist to update
+ * @param forceUpdate Whether the update is forced
+ */
+suspend fun Dispatcher.updateAbpEntity(entity: AbpEntity, forceUpdate: Boolean): Boolean {
+    // Returns whatever updateInternal reports for this single list.
+    return updateInternal(entity, forceUpdate)
+}

@@ -1,0 +1,93 @@
+package taldevik.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.reactivex.Observable;
+
+import kotlin.text.CharsKt;
+
+/**
+ * Hilt base for ScrollbarsSettingsFragment. It wraps the fragment's context and inflater and
+ * injects once per instance.
+ */
+public abstract class Hilt_ScrollbarsSettingsFragment extends AbstractSettingsFragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public volatile ViewComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile double-checked locking: only one manager is ever built, and threads that skip
+        // the lock see it complete.
+        if (componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ViewComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Until the first initialize the flag is false, so a fragment with no host context yields
+        // null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call wraps. Later attaches reuse this wrapper and flag.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = Observable.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run. The flag is set first so injection happens once.
+        if (!injected) {
+            injected = true;
+            ((ScrollbarsSettingsFragment_GeneratedInjector) generatedComponent()).injectScrollbarsSettingsFragment((ScrollbarsSettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper on every call, not cached, binds each inflater to this fragment.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
+        // An earlier wrapper is never rebuilt, so it must resolve to the same activity.
+        CharsKt.checkState((viewComponentManager$FragmentContextWrapper == null || ViewComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ScrollbarsSettingsFragment_GeneratedInjector) generatedComponent()).injectScrollbarsSettingsFragment((ScrollbarsSettingsFragment) this);
+        }
+    }
+}
