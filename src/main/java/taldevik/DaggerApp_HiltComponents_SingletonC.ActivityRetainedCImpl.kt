@@ -1,12 +1,16 @@
 package taldevik
 
-import com.google.android.gms.dynamite.zze
+import android.app.Activity
+import taldevik.di.ActivityRetainedLifecycleProvider as zze
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint as ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.internal.DoubleCheck
-import dagger.internal.Provider
+import javax.inject.Provider
 
 /**
  * One instance per retained-activity scope. The fragment component receives it but keeps no
@@ -15,6 +19,7 @@ import dagger.internal.Provider
 class `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
     @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
 ) : ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponent,
     ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
 
@@ -28,5 +33,18 @@ class `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
     @JvmField
     val provideActivityRetainedLifecycleProvider: Provider<*> =
         DoubleCheck.provider(zze(28))
+
+    override fun getActivityRetainedLifecycle() =
+        provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
+
+    override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+        private var activity: Activity? = null
+
+        override fun activity(activity: Activity) = apply { this.activity = activity }
+
+        override fun build() = `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`(
+            singletonCImpl, activityRetainedCImpl, checkNotNull(activity)
+        )
+    }
 
 }

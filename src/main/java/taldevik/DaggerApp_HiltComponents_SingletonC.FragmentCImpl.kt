@@ -3,6 +3,7 @@ package taldevik
 import android.content.SharedPreferences
 
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.components.FragmentComponent
 
 import taldevik.adblock.AbpBlockerManager
 import taldevik.browser.TabsManager
@@ -55,9 +56,9 @@ import taldevik.utils.Utils
 
 import io.reactivex.Scheduler
 
-import okhttp3.Dispatcher
+import taldevik.adblock.AbpListUpdater as Dispatcher
 
-import okio.`ByteString$Companion` as ByteStringCompanion
+import taldevik.database.bookmark.BookmarkImporter as ByteStringCompanion
 
 /**
  * Injects the settings fragments. Every dependency is read from singletonCImpl. The activity and
@@ -69,6 +70,7 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     activityRetainedCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`,
     activityCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
 ) : GeneratedComponent,
+    FragmentComponent,
     AdBlockSettingsFragment_GeneratedInjector,
     AdvancedSettingsFragment_GeneratedInjector,
     BackupSettingsFragment_GeneratedInjector,

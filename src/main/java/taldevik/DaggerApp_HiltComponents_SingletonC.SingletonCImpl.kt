@@ -4,16 +4,17 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.view.inputmethod.InputMethodManager
 
-import androidx.constraintlayout.widget.StateSet
+import taldevik.`DaggerApp_HiltComponents_SingletonC$SwitchingProvider` as StateSet
 import androidx.core.content.ContextCompat
-import androidx.core.view.MenuHostHelper
+import taldevik.database.history.HistoryHelper as MenuHostHelper
 
-import com.google.android.gms.measurement.internal.zznn
+import dagger.hilt.android.internal.modules.ApplicationContextModule as zznn
 
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.internal.GeneratedComponent
-import dagger.internal.Provider
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import javax.inject.Provider
 import dagger.internal.SingleCheck
 
 import taldevik.database.history.HistoryDatabase
@@ -26,7 +27,7 @@ import io.reactivex.Scheduler
 
 import okhttp3.internal.http2.`ErrorCode$EnumUnboxingLocalUtility` as EnumUnboxingLocalUtility
 
-import okio.`ByteString$Companion` as ByteStringCompanion
+import taldevik.database.bookmark.BookmarkImporter as ByteStringCompanion
 
 /**
  * Root component. Every fragment injection reads its dependencies from the fields below, so a
@@ -194,6 +195,12 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         )
     )
     @JvmField val tabsManagerProvider = EnumUnboxingLocalUtility.m(this, 31)
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder {
+        `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(singletonCImpl)
+    }
 
     companion object {
         // getSystemService returns null when the service is unavailable, and the !! turns that

@@ -1,59 +1,23 @@
 package taldevik.adblock
 
-import android.app.job.JobParameters
 import android.content.Context
-import android.database.SQLException
-import android.graphics.Typeface
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import android.os.Process
-import android.os.StrictMode
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.`AppCompatDelegate$$ExternalSyntheticLambda0`
-import androidx.appcompat.app.AppLocalesStorageHelper
-import androidx.cardview.widget.`CardView$1`
-import androidx.concurrent.futures.AbstractResolvableFuture
-import androidx.constraintlayout.motion.widget.ViewTransition
-import androidx.core.content.res.CamUtils
-import androidx.core.view.PointerIconCompat
-import androidx.datastore.core.`SimpleActor$1`
-import androidx.profileinstaller.ProfileInstallerInitializer
-import com.google.android.datatransport.Priority
-import com.google.android.datatransport.runtime.AutoValue_TransportContext
-import com.google.android.datatransport.runtime.TransportRuntime
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.material.datepicker.DateFormatTextWatcher
-import com.google.android.material.datepicker.UtcDates
-import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.components.LazySet
-import com.google.firebase.components.OptionalProvider
-import com.google.firebase.concurrent.CustomThreadFactory
-import com.google.firebase.concurrent.DelegatingScheduledFuture
-import com.google.firebase.crashlytics.internal.send.ReportQueue
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import taldevik.App
-import taldevik.HiltAppCallback
 import taldevik.activity.ThemedActivity
 import taldevik.activity.WebBrowserActivity
 import taldevik.browser.tabs.TabsDesktopView
 import taldevik.extensions.ViewExtensionsLambda0
+import taldevik.extensions.simulateTap
 import taldevik.locale.LocaleUtils
 import taldevik.settings.fragment.AdBlockSettingsFragment
 import taldevik.settings.fragment.DomainsSettingsFragment
 import taldevik.settings.preferences.DomainPreferences
 import taldevik.view.WebPageTab
 import io.datong.app.R
-import io.reactivex.internal.operators.maybe.MaybeObserveOn
-import java.util.Date
-import java.util.Random
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
 import jp.hazuki.yuzubrowser.adblock.repository.abp.AbpEntity
-import okhttp3.Dispatcher
+import taldevik.adblock.AbpListUpdater as Dispatcher
 import ralnemex.pref.BasicPreference
 import timber.log.Timber
 
@@ -71,21 +35,6 @@ class AbpListUpdaterRunnable1(
      */
     constructor(fragment: AdBlockSettingsFragment, listEntity: AbpEntity?) : this(fragment, 18, listEntity)
 
-    private fun addProvider() {
-        with (arg0 as LazySet<Any?>) {
-            val provider = arg1 as Provider<Any?>
-            synchronized(this) {
-                // After the set exists, each provider is resolved at once. Before that, providers
-                // are queued. Both paths run under the same lock, so none is lost between the two.
-                if (actualSet != null) {
-                    actualSet.add(provider.get())
-                } else {
-                    providers.add(provider)
-                }
-            }
-        }
-    }
-
     override fun run() {
         when (classId) {
             0 -> with(arg0 as Dispatcher) {
@@ -94,135 +43,6 @@ class AbpListUpdaterRunnable1(
                         val t = (executorServiceOrNull as Context).getString(R.string.blocklist_update_error, *obj)
                         Toast.makeText((executorServiceOrNull as Context), t, Toast.LENGTH_SHORT).show()
                     }
-            }
-            // Runs the task, then schedules the next one.
-            1 -> with(arg0 as AppLocalesStorageHelper.SerialExecutor) {
-                arg1 as Runnable
-
-                try {
-                    arg1.run()
-                } finally {
-                    // The finally block schedules the next task even if this one throws, so the
-                    // queue keeps draining.
-                    this.scheduleNext()
-                }
-            }
-            2 -> with(arg0 as ViewTransition) {
-                arg1 as Array<View>
-
-                // A tag id of -1 means no tag is configured, and that pass is skipped.
-                if (this.mSetsTag != -1) {
-                    // Tag each view with the current time
-                    for (view in arg1) {
-                        view.setTag(this.mSetsTag, System.nanoTime())
-                    }
-                }
-
-                if (this.mClearsTag != -1) {
-                    // Clear the tag of each view
-                    for (view in arg1) {
-                        view.setTag(this.mClearsTag, null)
-                    }
-                }
-            }
-            3 -> with(arg0 as CamUtils) {
-                    arg1 as Typeface
-                    this.onFontRetrieved(arg1)
-                }
-            4 -> with(arg0 as PointerIconCompat) {
-                    (this.mPointerIcon as `CardView$1`).getSplashScreenView().bringToFront()
-                }
-            5 -> {
-                // Post the work on the main looper after a randomized delay
-                val mainHandler: Handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    // Handler.createAsync exists from API 28. Older versions get a plain handler
-                    // on the main looper.
-                    ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
-                } else {
-                    Handler(Looper.getMainLooper())
-                }
-
-                // nextInt(1000) yields 0 to 999, so the delay is between 5000 and 5999 ms. maxOf
-                // keeps the bound positive, because nextInt throws on a bound of zero or less.
-                val delay = 5000 + Random().nextInt(maxOf(1000, 1))
-                mainHandler.postDelayed(`AppCompatDelegate$$ExternalSyntheticLambda0`(arg1 as Context, 1), delay.toLong())
-            }
-            6 -> with (arg0 as JobInfoSchedulerService) {
-                        arg1 as JobParameters
-                        // The job is reported finished without asking for a reschedule.
-                        jobFinished(arg1, false)
-                    }
-            7 -> with(arg0 as DateFormatTextWatcher) {
-                    val watcher = this
-                    with(this.textInputLayout as TextInputLayout) {
-                        val resources = this.context
-                        val tip = resources.getString(R.string.mtrl_picker_invalid_format)
-                        val format = String.format(
-                            resources.getString(R.string.mtrl_picker_invalid_format_use),
-                            (arg1 as String).replace(' ', '\u00a0')
-                        )
-                        val example = String.format(
-                            resources.getString(R.string.mtrl_picker_invalid_format_example),
-                            watcher.dateFormat.format(
-                                Date(
-                                    UtcDates.getTodayCalendar().timeInMillis
-                                )
-                            ).replace(' ', '\u00a0')
-                        )
-                        // The error shows three lines: the tip, the expected format, and today's
-                        // date written in that format.
-                        this.error = "$tip\n$format\n$example"
-                    }
-                    watcher.onInvalidDate()
-                }
-            8 -> with(
-                    arg0 as OptionalProvider<Any?>
-                        ) {
-                            val provider = arg1 as Provider<Any?>
-                            val toHandle: Deferred.DeferredHandler<Any?>?
-                            if (delegate !== OptionalProvider.EMPTY_PROVIDER) {
-                                throw IllegalStateException("provide() can be called only once.")
-                            }
-                            // The handler is read and cleared under the lock, so it is taken only
-                            // once. It is invoked after the lock is released.
-                            synchronized(this) {
-                                toHandle = handler
-                                handler = null
-                                delegate = provider
-                            }
-                            toHandle!!.handle(provider)
-                        }
-            9 -> addProvider()
-            10 -> with(arg0 as CustomThreadFactory) {
-                        // The thread priority and strict-mode policy are applied on the running
-                        // thread before the task body runs.
-                        Process.setThreadPriority(this.priority)
-                        if (this.policy != null) {
-                            StrictMode.setThreadPolicy(this.policy)
-                        }
-
-                        arg1 as Runnable
-                        arg1.run()
-                    }
-            11 -> {
-                val callable = arg0 as Callable<*>
-                val future = (arg1 as HiltAppCallback).outer as DelegatingScheduledFuture<*>
-                try {
-                    (future as AbstractResolvableFuture<Any?>).set(callable.call())
-                } catch (e: Exception) {
-                    (future as AbstractResolvableFuture<Any?>).setException(e)
-                }
-            }
-            12 -> with(arg0 as ReportQueue) {
-                try {
-                    val context = (this.transport.url as AutoValue_TransportContext).withPriority(Priority.HIGHEST)
-                    // An SQLException from the upload is swallowed, so the latch below is still
-                    // counted down.
-                    TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1)
-                } catch (e: SQLException) {
-                    // Ignored, the latch is released either way
-                }
-                (arg1 as CountDownLatch).countDown()
             }
             13 -> with(arg0 as WebBrowserActivity) {
                     this.applyToolbarColor((arg1 as WebPageTab).htmlMetaThemeColor)
@@ -300,9 +120,9 @@ class AbpListUpdaterRunnable1(
                             .faviconForUrl("http://$key", "", themedActivity != null && LocaleUtils.isDarkTheme(themedActivity))
                         // The favicon is fetched on the network scheduler and delivered on the
                         // main scheduler before it is applied to the preference.
-                        val subscribed = MaybeObserveOn(favicon, this@with.networkScheduler, 1)
+                        val subscribed = favicon.subscribeOn(this@with.networkScheduler)
                         App.subscribeBy(
-                            MaybeObserveOn(subscribed, this@with.mainScheduler, 0),
+                            subscribed.observeOn(this@with.mainScheduler),
                             `SimpleActor$1`(this, 11, this@with)
                         )
 

@@ -1,7 +1,7 @@
 package taldevik.adblock
 
 import jp.hazuki.yuzubrowser.adblock.repository.abp.AbpEntity
-import okhttp3.Dispatcher
+import taldevik.adblock.AbpListUpdater as Dispatcher
 
 /**
  * Updates a single blocklist.

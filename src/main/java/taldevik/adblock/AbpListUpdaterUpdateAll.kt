@@ -1,8 +1,8 @@
 package taldevik.adblock
 
 import kotlin.jvm.internal.Ref
-import net.dankito.readability4j.Article
-import okhttp3.Dispatcher
+import taldevik.adblock.AbpDao as Article
+import taldevik.adblock.AbpListUpdater as Dispatcher
 
 /**
  * Updates, one after the other, every enabled blocklist that needs it, or all of them

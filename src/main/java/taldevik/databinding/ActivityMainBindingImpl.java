@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.MenuHostHelper;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,12 +24,12 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
      * Three included layouts and ten id-only views share one index space from 0 to 16. The
      * includes take indices 4 to 6 and the id-only views take 7 to 16.
      */
-    public static final MenuHostHelper sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 17 is one more than the highest view index used in this block, which is 16.
-        sIncludes = new MenuHostHelper(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Each call pairs a container index (1, 2 or 3) with an include tag, its view index and
         // its layout. Keep all four in step when adding an include.
         sIncludes.setIncludes(

@@ -10,7 +10,7 @@ public final class ToolbarContentBindingImpl extends ToolbarContentBinding {
      * Include table with 8 slots. Slot 0 holds the "search" include, bound at index 7 from
      * R.layout.search.
      */
-    public static final androidx.core.view.MenuHostHelper sIncludes = new androidx.core.view.MenuHostHelper(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     static {
         sIncludes.setIncludes(0,
                 new String[] {"search"},
@@ -70,22 +70,22 @@ public final class ToolbarContentBindingImpl extends ToolbarContentBinding {
         // tooltips are set. A second pass sees 0 and skips them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                kotlin.ExceptionsKt.bindTooltipText(this.buttonActionBack, this.buttonActionBack.getResources().getString(R.string.action_back));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.buttonActionBack, this.buttonActionBack.getResources().getString(R.string.action_back));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.buttonActionForward, this.buttonActionForward.getResources().getString(R.string.action_forward));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.buttonActionForward, this.buttonActionForward.getResources().getString(R.string.action_forward));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.buttonMore, this.buttonMore.getResources().getString(R.string.action_menu));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.buttonMore, this.buttonMore.getResources().getString(R.string.action_menu));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.buttonReload, this.buttonReload.getResources().getString(R.string.action_reload));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.buttonReload, this.buttonReload.getResources().getString(R.string.action_reload));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.homeButton, this.homeButton.getResources().getString(R.string.home));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.homeButton, this.homeButton.getResources().getString(R.string.home));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.tabsButton, this.tabsButton.getResources().getString(R.string.tabs));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.tabsButton, this.tabsButton.getResources().getString(R.string.tabs));
         }
         // Runs on every pass, whatever this binding's own flags. The include decides from its own
         // state.

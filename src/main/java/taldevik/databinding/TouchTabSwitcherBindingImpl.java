@@ -65,13 +65,13 @@ public final class TouchTabSwitcherBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // Each tooltip string is read through that button's own Resources at bind time.
-                kotlin.ExceptionsKt.bindTooltipText(this.fabBack, this.fabBack.getResources().getString(R.string.action_cycle_tabs_backwards));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.fabBack, this.fabBack.getResources().getString(R.string.action_cycle_tabs_backwards));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.fabForward, this.fabForward.getResources().getString(R.string.action_cycle_tabs_forwards));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.fabForward, this.fabForward.getResources().getString(R.string.action_cycle_tabs_forwards));
 
 
-                kotlin.ExceptionsKt.bindTooltipText(this.fabTabClose, this.fabTabClose.getResources().getString(R.string.close_tab));
+                taldevik.extensions.ViewExtensionsKt.bindTooltipText(this.fabTabClose, this.fabTabClose.getResources().getString(R.string.close_tab));
         }
     }
 

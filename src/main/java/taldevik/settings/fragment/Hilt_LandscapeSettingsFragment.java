@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import io.reactivex.Observable;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kotlin.text.CharsKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LandscapeSettingsFragment. Both attach paths wrap the context, then call inject().
  * generatedComponent() is inherited, since no component manager is declared here.
  */
 public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettingsFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
     public final void initializeComponentContext() {
         // Only the first call wraps. Later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Observable.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,15 +60,15 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // The wrapper is never rebuilt, so it must resolve to this same activity.
-        CharsKt.checkState((viewComponentManager$FragmentContextWrapper == null || ViewComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

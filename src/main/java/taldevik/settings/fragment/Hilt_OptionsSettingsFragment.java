@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.reactivex.Observable;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kotlin.text.CharsKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OptionsSettingsFragment. It wraps the fragment's context and inflater and injects
  * once per instance.
  */
 public abstract class Hilt_OptionsSettingsFragment extends AbstractSettingsFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile ViewComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_OptionsSettingsFragment extends AbstractSettingsFragm
             componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ViewComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,8 +55,8 @@ public abstract class Hilt_OptionsSettingsFragment extends AbstractSettingsFragm
     public final void initializeComponentContext() {
         // Only the first call wraps. Later attaches reuse this wrapper and flag.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Observable.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,15 +75,15 @@ public abstract class Hilt_OptionsSettingsFragment extends AbstractSettingsFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call, not cached, binds each inflater to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // An earlier wrapper is never rebuilt, so it must resolve to the same activity.
-        CharsKt.checkState((viewComponentManager$FragmentContextWrapper == null || ViewComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -1,0 +1,44 @@
+package taldevik
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import taldevik.activity.WebBrowserActivity
+import taldevik.activity.WebBrowserActivity_GeneratedInjector
+import taldevik.browser.TabsManager
+import taldevik.settings.activity.SettingsActivity_GeneratedInjector
+import taldevik.settings.preferences.UserPreferences
+
+/**
+ * One instance per activity. It injects the activities and builds the fragment component for
+ * each fragment they host.
+ */
+class `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`(
+    @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`,
+    @JvmField val activityRetainedCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`,
+    @JvmField val activity: Activity
+) : ActivityComponent,
+    FragmentComponentBuilderEntryPoint,
+    GeneratedComponent,
+    WebBrowserActivity_GeneratedInjector,
+    SettingsActivity_GeneratedInjector {
+
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+
+        override fun build(): FragmentComponent = `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
+            singletonCImpl,
+            activityRetainedCImpl,
+            this@`DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
+        )
+    }
+
+    override fun injectWebBrowserActivity(webBrowserActivity: WebBrowserActivity) {
+        webBrowserActivity.tabsManager = singletonCImpl.tabsManagerProvider.get() as TabsManager
+        webBrowserActivity.userPreferences = singletonCImpl.userPreferencesProvider.get() as UserPreferences
+    }
+}

@@ -1,0 +1,5 @@
+package taldevik.activity;
+
+public interface WebBrowserActivity_GeneratedInjector {
+    void injectWebBrowserActivity(WebBrowserActivity webBrowserActivity);
+}

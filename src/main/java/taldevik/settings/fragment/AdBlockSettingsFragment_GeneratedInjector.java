@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface AdBlockSettingsFragment_GeneratedInjector {
+    void injectAdBlockSettingsFragment(AdBlockSettingsFragment fragment);
+}

@@ -1,0 +1,7 @@
+package taldevik.settings.fragment
+
+import io.datong.app.R
+
+class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment() {
+    override fun providePreferencesXmlResource() = R.xml.preference_advanced
+}

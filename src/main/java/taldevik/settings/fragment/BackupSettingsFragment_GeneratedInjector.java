@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface BackupSettingsFragment_GeneratedInjector {
+    void injectBackupSettingsFragment(BackupSettingsFragment fragment);
+}

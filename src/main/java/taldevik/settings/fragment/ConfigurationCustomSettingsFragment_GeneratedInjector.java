@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface ConfigurationCustomSettingsFragment_GeneratedInjector {
+    void injectConfigurationCustomSettingsFragment(ConfigurationCustomSettingsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface CookiesSettingsFragment_GeneratedInjector {
+    void injectCookiesSettingsFragment(CookiesSettingsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface DebugSettingsFragment_GeneratedInjector {
+    void injectDebugSettingsFragment(DebugSettingsFragment fragment);
+}

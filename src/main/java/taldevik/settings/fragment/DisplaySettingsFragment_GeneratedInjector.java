@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface DisplaySettingsFragment_GeneratedInjector {
+    void injectDisplaySettingsFragment(DisplaySettingsFragment fragment);
+}

@@ -1,0 +1,3 @@
+package taldevik.settings.fragment;
+
+public interface DomainSettingsFragment_GeneratedInjector {}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface DomainsSettingsFragment_GeneratedInjector {
+    void injectDomainsSettingsFragment(DomainsSettingsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface GeneralSettingsFragment_GeneratedInjector {
+    void injectGeneralSettingsFragment(GeneralSettingsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface LandscapeSettingsFragment_GeneratedInjector {
+    void injectLandscapeSettingsFragment(LandscapeSettingsFragment fragment);
+}

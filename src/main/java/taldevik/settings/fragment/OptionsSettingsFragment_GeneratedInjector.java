@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface OptionsSettingsFragment_GeneratedInjector {
+    void injectOptionsSettingsFragment(OptionsSettingsFragment fragment);
+}

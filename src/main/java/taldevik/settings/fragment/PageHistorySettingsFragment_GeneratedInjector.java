@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface PageHistorySettingsFragment_GeneratedInjector {
+    void injectPageHistorySettingsFragment(PageHistorySettingsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface PortraitSettingsFragment_GeneratedInjector {
+    void injectPortraitSettingsFragment(PortraitSettingsFragment fragment);
+}

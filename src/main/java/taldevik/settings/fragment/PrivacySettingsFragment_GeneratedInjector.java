@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface PrivacySettingsFragment_GeneratedInjector {
+    void injectPrivacySettingsFragment(PrivacySettingsFragment fragment);
+}

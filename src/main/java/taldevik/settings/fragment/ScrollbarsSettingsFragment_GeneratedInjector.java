@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface ScrollbarsSettingsFragment_GeneratedInjector {
+    void injectScrollbarsSettingsFragment(ScrollbarsSettingsFragment fragment);
+}

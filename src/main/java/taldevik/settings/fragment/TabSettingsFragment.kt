@@ -1,0 +1,7 @@
+package taldevik.settings.fragment
+
+import io.datong.app.R
+
+class TabSettingsFragment : Hilt_TabSettingsFragment() {
+    override fun providePreferencesXmlResource() = R.xml.preference_tabs
+}

@@ -1,0 +1,5 @@
+package taldevik.settings.fragment;
+
+public interface TabSettingsFragment_GeneratedInjector {
+    void injectTabSettingsFragment(TabSettingsFragment fragment);
+}

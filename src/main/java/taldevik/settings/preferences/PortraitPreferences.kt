@@ -1,0 +1,5 @@
+package taldevik.settings.preferences
+
+import android.content.SharedPreferences
+
+class PortraitPreferences(val preferences: SharedPreferences)
