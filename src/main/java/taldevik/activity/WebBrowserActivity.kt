@@ -107,7 +107,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity(), WebBrowser {
             R.id.action_restore_page -> tabsManager.restoreClosedTab(this)
             R.id.action_restore_all_pages -> tabsManager.restoreAllClosedTabs(this)
             R.id.action_close_all_tabs -> tabsManager.closeAllOtherTabs()
-            R.id.action_done -> iBinding.drawerLayout.closeDrawers()
+            R.id.action_done -> iBinding.drawerLayout.closeDrawer(iBinding.leftDrawer, false)
             // The runnable opens the popup in the other mode than the one it is given: the plain list.
             R.id.action_sessions -> {
                 val anchor = tabsView.findViewById<View>(R.id.action_sessions)
