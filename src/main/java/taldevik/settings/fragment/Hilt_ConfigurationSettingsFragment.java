@@ -42,7 +42,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
         }
     }
 
-    public void initializeComponentContext() {
+    private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
