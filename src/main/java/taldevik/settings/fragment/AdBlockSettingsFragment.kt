@@ -55,10 +55,8 @@ class AdBlockSettingsFragment : Hilt_AdBlockSettingsFragment() {
 
     /** Downloads [entity] again, or, when null, every list; the summaries then tell the result. */
     private fun update(entity: AbpEntity?) {
-        if (entity != null) {
-            listView.post(AbpListUpdaterRunnable1(this, entity))
-        } else {
-            entityPrefs.keys.forEach { id -> listView.post(AbpListUpdaterRunnable1(this, AbpEntity(id))) }
+        for (each in if (entity != null) listOf(entity) else abpListUpdater.runningSyncCalls.getAll()) {
+            listView.post(AbpListUpdaterRunnable1(this, each))
         }
         Single.fromCallable {
             runSuspend {
