@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -84,7 +85,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity(), WebBrowser {
         val tab = tabsManager.currentTab
         iBinding.tabViewContainerOne.removeAllViews()
         tab?.webView?.let { webView ->
-            (webView.parent as? android.view.ViewGroup)?.removeView(webView)
+            (webView.parent as? ViewGroup)?.removeView(webView)
             iBinding.tabViewContainerOne.addView(webView)
         }
         for (each in tabsManager.tabs) {

@@ -1,6 +1,7 @@
 package taldevik.browser.tabs
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,6 +29,6 @@ class TabsAdapter(private val tabsManager: TabsManager, private val layoutId: In
         root.findViewById<ImageView>(R.id.faviconTab).setImageBitmap(tab.favicon)
         root.isSelected = tab === tabsManager.currentTab
         holder.binding.tabItemBackground.setOnClickListener { tabsManager.switchToTab(tab) }
-        root.findViewById<android.view.View>(R.id.deleteAction).setOnClickListener { tabsManager.closeTab(tab) }
+        root.findViewById<View>(R.id.deleteAction).setOnClickListener { tabsManager.closeTab(tab) }
     }
 }
