@@ -1,5 +1,6 @@
 package taldevik
 
+import android.content.res.Resources
 import android.os.Looper
 import android.util.TypedValue
 import androidx.preference.Preference
@@ -72,10 +73,12 @@ class SettingsTest {
 
     @Test
     fun screensFallBackToTheirOwnPreferenceTheme() {
-        val value = TypedValue()
-        assertFalse(activity.theme.resolveAttribute(R.attr.preferenceTheme, value, true))
+        assertFalse(activity.theme.resolveAttribute(R.attr.preferenceTheme, TypedValue(), true))
         controller.setup()
-        assertTrue(activity.theme.resolveAttribute(R.attr.preferenceFragmentCompatStyle, value, true))
+        // The styles applied to a theme are listed in its key.
+        val key = Resources.Theme::class.java.getDeclaredMethod("getKey").invoke(activity.theme)!!
+        val applied = key.javaClass.getDeclaredField("mResId").apply { isAccessible = true }.get(key) as IntArray
+        assertTrue(R.style.PreferenceThemeOverlay_Ralnemex in applied)
     }
 
     @Test
