@@ -70,7 +70,7 @@ class BlocklistTest {
         assertEquals(listOf("/list2.txt"), listOf(server.takeRequest().path))
         val updated = store.getAll().first { it.entityId == 2 }
         assertEquals(48, updated.expires)
-        assertEquals("! Expires: 2 days\n||ads.example^", store.readList(updated))
+        assertEquals("! Expires: 2 days\n||ads.example^", java.io.File(activity.filesDir, "abp/2.txt").readText())
 
         val none = Ref.BooleanRef()
         run { updater.updateAll(false, none) }

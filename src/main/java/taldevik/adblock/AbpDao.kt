@@ -39,9 +39,6 @@ class AbpDao(context: Context) {
         File(listDir, "${entity.entityId}.txt").writeText(text)
     }
 
-    fun readList(entity: AbpEntity): String? =
-        File(listDir, "${entity.entityId}.txt").takeIf { it.exists() }?.readText()
-
     companion object {
         private const val KEY_ENTITIES = "abp_entities"
 

@@ -13,8 +13,7 @@ class TabCountView(context: Context, attrs: AttributeSet?) : View(context, attrs
         textSize = 14 * resources.displayMetrics.scaledDensity
     }
 
-    var count = 0
-        private set
+    private var count = 0
 
     fun updateCount(count: Int) {
         this.count = count
