@@ -44,9 +44,11 @@ class BrowserTest {
         assertSame(tabs.tabs[1], tabs.currentTab)
         assertEquals("2", activity.iBindingToolbarContent.tabsButton.contentDescription)
 
+        tabs.tabs[0].webView.loadUrl("https://one.example/")
         layOut(drawer.tabsList)
         drawer.tabsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertSame(tabs.tabs[0], tabs.currentTab)
+        assertEquals("https://one.example/", activity.searchView.text.toString())
         layOut(drawer.tabsList)
         drawer.tabsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.deleteAction).performClick()
         assertEquals(1, tabs.tabs.size)

@@ -92,7 +92,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity(), WebBrowser {
             each.onThemeColor = { if (it === tabsManager.currentTab) iBinding.root.post(AbpListUpdaterRunnable1(this, 13, it)) }
         }
         tab?.let { applyToolbarColor(it.htmlMetaThemeColor) }
-        if (!searchView.hasFocus()) searchView.setText(tab?.url)
+        searchView.setText(tab?.url)
         iBindingToolbarContent.tabsButton.updateCount(tabsManager.tabs.size)
         tabsDrawerView.tabsChanged()
         tabsDesktopView.tabsChanged()

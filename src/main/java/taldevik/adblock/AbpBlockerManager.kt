@@ -2,5 +2,5 @@ package taldevik.adblock
 
 import android.app.Application
 
-/** Blocks the requests the user's blocklists name. */
+/** The ad blocker that the ad-block settings screen is handed. */
 class AbpBlockerManager(val application: Application)
