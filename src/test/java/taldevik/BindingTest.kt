@@ -2,6 +2,7 @@ package taldevik
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import taldevik.databinding.ActivityMainBinding
 import taldevik.databinding.SessionListItemBinding
 import taldevik.databinding.TabDrawerViewBinding
 import taldevik.databinding.ToolbarContentBinding
@@ -60,6 +62,17 @@ class BindingTest {
         }
         val slider = inflate<ViewDataBinding>(R.layout.preference_slider)
         assertEquals("ralnemex.pref.databinding.PreferenceSliderBindingImpl", slider.javaClass.name)
+    }
+
+    @Test
+    fun activityMainBindsWithoutItsTabSwitcher() {
+        val view = inflater.inflate(R.layout.activity_main, null)
+        val switcher = view.findViewWithTag<View>("layout/touch_tab_switcher_0")
+        (switcher.parent as ViewGroup).removeView(switcher)
+        val binding = DataBindingUtil.bind<ActivityMainBinding>(view, R.layout.activity_main)!!
+        assertNull(binding.fabInclude)
+        binding.executePendingBindings()
+        assertTrue(!binding.hasPendingBindings())
     }
 
     @Test

@@ -63,7 +63,9 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         toolbarInclude.executeBindingsInternal();
         findInPageInclude.executeBindingsInternal();
-        fabInclude.executeBindingsInternal();
+        if (fabInclude != null) {
+            fabInclude.executeBindingsInternal();
+        }
     }
 
     public ActivityMainBindingImpl(
@@ -103,7 +105,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         if (findInPageInclude.hasPendingBindings()) {
             return true;
         }
-        if (fabInclude.hasPendingBindings()) {
+        if (fabInclude != null && fabInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +122,9 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         // dirty when the next pass starts.
         toolbarInclude.invalidateAll();
         findInPageInclude.invalidateAll();
-        fabInclude.invalidateAll();
+        if (fabInclude != null) {
+            fabInclude.invalidateAll();
+        }
         requestRebind();
     }
 }
