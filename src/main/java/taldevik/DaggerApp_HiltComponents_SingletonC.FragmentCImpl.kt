@@ -1,5 +1,6 @@
 package taldevik
 
+import android.content.Context
 import android.content.SharedPreferences
 
 import dagger.hilt.internal.GeneratedComponent
@@ -52,13 +53,13 @@ import taldevik.settings.preferences.DeveloperPreferences
 import taldevik.settings.preferences.LandscapePreferences
 import taldevik.settings.preferences.PortraitPreferences
 import taldevik.settings.preferences.UserPreferences
-import taldevik.utils.Utils
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 
 import io.reactivex.Scheduler
 
-import taldevik.adblock.AbpListUpdater as Dispatcher
+import taldevik.adblock.AbpListUpdater
 
-import taldevik.database.bookmark.BookmarkImporter as ByteStringCompanion
+import taldevik.database.bookmark.BookmarkImporter
 
 /**
  * Injects the settings fragments. Every dependency is read from singletonCImpl. The activity and
@@ -100,10 +101,10 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
         backupSettingsFragment.bookmarkRepository =
             this.singletonCImpl.bookmarkDatabaseProvider.get() as BookmarkRepository
         backupSettingsFragment.application =
-            Utils.provideApplication(this.singletonCImpl.applicationContextModule)
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonCImpl.applicationContextModule)
         // A new object is built on each injection, so two backup fragments never share an
         // importer.
-        backupSettingsFragment.netscapeBookmarkFormatImporter = ByteStringCompanion(1)
+        backupSettingsFragment.netscapeBookmarkFormatImporter = BookmarkImporter(1)
         backupSettingsFragment.legacyBookmarkImporter = AppModule(1)
         // I/O and main schedulers are kept apart so that database work and the code receiving its
         // results can run on different threads.
@@ -116,18 +117,18 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
         // This file is opened by name with mode 0, which is private to the app. Changing
         // "developer_settings" opens a different file, so values stored under the old name would
         // no longer be read.
-        backupSettingsFragment.prefsDev = Utils.provideApplication(
+        backupSettingsFragment.prefsDev = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
             this.singletonCImpl.applicationContextModule
-        ).getSharedPreferences("developer_settings", 0)
+        ).getSharedPreferences("developer_settings", Context.MODE_PRIVATE)
         backupSettingsFragment.prefsLandscape =
             this.singletonCImpl.providePreferencesLandscapeProvider.get() as SharedPreferences
         backupSettingsFragment.prefsPortrait =
             this.singletonCImpl.providePreferencesPortraitProvider.get() as SharedPreferences
         // The same rule applies to "ad_block_settings": the name picks the file, so renaming it
         // leaves earlier values behind.
-        backupSettingsFragment.prefsAdBlock = Utils.provideApplication(
+        backupSettingsFragment.prefsAdBlock = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
             this.singletonCImpl.applicationContextModule
-        ).getSharedPreferences("ad_block_settings", 0)
+        ).getSharedPreferences("ad_block_settings", Context.MODE_PRIVATE)
         backupSettingsFragment.userPreferences =
             this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         backupSettingsFragment.tabsManager =
@@ -139,10 +140,10 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
             this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         // A new instance is made on every injection. It is built from the application context
         // rather than the fragment, so it holds no reference to the fragment's activity.
-        adBlockSettingsFragment.abpListUpdater = Dispatcher(
-            Utils.provideApplication(this.singletonCImpl.applicationContextModule).applicationContext
+        adBlockSettingsFragment.abpListUpdater = AbpListUpdater(
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonCImpl.applicationContextModule).applicationContext
         ).apply {
-            this.runningAsyncCalls =
+            this.userPreferences =
                 singletonCImpl.userPreferencesProvider.get() as UserPreferences
         }
         // The blocker manager comes from the singleton, so this fragment acts on the same manager
@@ -152,8 +153,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectAdvancedSettingsFragment(advancedSettingsFragment: AdvancedSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
     }
 
     override fun injectDebugSettingsFragment(debugSettingsFragment: DebugSettingsFragment) {
@@ -167,8 +166,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
      * The favicon model is fetched from the same singleton provider that page history uses.
      */
     override fun injectDomainsSettingsFragment(domainsSettingsFragment: DomainsSettingsFragment) {
-        val sharedPrefs =
-            this.singletonCImpl.provideUserSharedPreferencesProvider.get() as SharedPreferences
         domainsSettingsFragment.faviconModel =
             this.singletonCImpl.faviconModelProvider.get() as FaviconModel
         domainsSettingsFragment.networkScheduler =
@@ -183,8 +180,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectPortraitSettingsFragment(portraitSettingsFragment: PortraitSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         // screenSizeProvider is a SingleCheck, so the portrait, landscape and configuration
         // fragments all receive the same ScreenSize once it exists.
         portraitSettingsFragment.screenSize =
@@ -194,8 +189,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectLandscapeSettingsFragment(landscapeSettingsFragment: LandscapeSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         landscapeSettingsFragment.screenSize =
             this.singletonCImpl.screenSizeProvider.get() as ScreenSize
         // Landscape preferences come from their own provider, separate from the portrait ones
@@ -205,8 +198,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectCookiesSettingsFragment(cookiesSettingsFragment: CookiesSettingsFragment) {
-        val cookiePreferences =
-            this.singletonCImpl.provideUserSharedPreferencesProvider.get() as SharedPreferences
     }
 
     override fun injectGeneralSettingsFragment(generalSettingsFragment: GeneralSettingsFragment) {
@@ -219,27 +210,21 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectOptionsSettingsFragment(optionsSettingsFragment: OptionsSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
     }
 
     override fun injectConfigurationSettingsFragment(configurationSettingsFragment: ConfigurationSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         configurationSettingsFragment.screenSize =
             this.singletonCImpl.screenSizeProvider.get() as ScreenSize
     }
 
     override fun injectConfigurationCustomSettingsFragment(configurationCustomSettingsFragment: ConfigurationCustomSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         configurationCustomSettingsFragment.screenSize =
             this.singletonCImpl.screenSizeProvider.get() as ScreenSize
     }
 
     override fun injectPrivacySettingsFragment(privacySettingsFragment: PrivacySettingsFragment) {
         // historyDatabaseProvider is cast to HistoryRepository here and to HistoryDatabase in
-        // SingletonCImpl.menuHostHelper, so its value must be an instance of both types.
+        // SingletonCImpl.historyHelper, so its value must be an instance of both types.
         privacySettingsFragment.historyRepository =
             this.singletonCImpl.historyDatabaseProvider.get() as HistoryRepository
         privacySettingsFragment.userPreferences =
@@ -251,8 +236,6 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectPageHistorySettingsFragment(pageHistorySettingsFragment: PageHistorySettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
         // This fragment gets the same tabsManagerProvider as the backup fragment, so both act on
         // the same tab state if that provider caches.
         pageHistorySettingsFragment.tabsManager =
@@ -266,12 +249,8 @@ class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
     }
 
     override fun injectTabSettingsFragment(tabSettingsFragment: TabSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
     }
 
     override fun injectScrollbarsSettingsFragment(scrollbarsSettingsFragment: ScrollbarsSettingsFragment) {
-        val userPreferences =
-            this.singletonCImpl.userPreferencesProvider.get() as UserPreferences
     }
 }

@@ -59,7 +59,7 @@ class BlocklistTest {
     @Test
     fun updateAllTakesForcedOrEnabledStaleListsAndTellsIfAnyUpdated() {
         val updater = adBlockScreen().abpListUpdater
-        val store = updater.runningSyncCalls
+        val store = updater.abpDao
         val now = System.currentTimeMillis()
         listOf(entity(1, true, now), entity(2, true, 0), entity(3, false, 0)).forEach(store::update)
         repeat(4) { server.enqueue(MockResponse().setBody("! Expires: 2 days\n||ads.example^")) }
@@ -114,7 +114,7 @@ class BlocklistTest {
     @Test
     fun tappedListShowsUpdatingThenItsResult() {
         val fragment = adBlockScreen()
-        val store = fragment.abpListUpdater.runningSyncCalls
+        val store = fragment.abpListUpdater.abpDao
         store.update(entity(1, true, 0))
         activity.supportFragmentManager.popBackStackImmediate()
         val screen = adBlockScreen()

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * its own file. A new install holds the default list.
  */
 class AbpDao(context: Context) {
-    private val preferences = context.getSharedPreferences("ad_block_settings", 0)
+    private val preferences = context.getSharedPreferences("ad_block_settings", Context.MODE_PRIVATE)
     private val listDir = File(context.filesDir, "abp")
 
     fun getAll(): List<AbpEntity> {

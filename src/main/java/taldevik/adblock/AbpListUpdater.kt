@@ -11,13 +11,13 @@ import taldevik.settings.preferences.UserPreferences
 /**
  * Downloads the blocklists into their store. Failures are told in a toast on the main thread.
  */
-class AbpListUpdater(@JvmField val executorServiceOrNull: Context) {
+class AbpListUpdater(@JvmField val context: Context) {
     /** The user's settings. */
-    lateinit var runningAsyncCalls: UserPreferences
+    lateinit var userPreferences: UserPreferences
 
     /** The blocklist store. */
     @JvmField
-    val runningSyncCalls = AbpDao(executorServiceOrNull)
+    val abpDao = AbpDao(context)
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -33,7 +33,7 @@ class AbpListUpdater(@JvmField val executorServiceOrNull: Context) {
      */
     fun updateInternal(entity: AbpEntity, forceUpdate: Boolean): Boolean {
         if (!forceUpdate && !needsUpdate(entity)) return false
-        val factory = if (runningAsyncCalls.blockListCookies) OkHttpClientFactory.COOKIE_INSTANCE else OkHttpClientFactory.INSTANCE
+        val factory = if (userPreferences.blockListCookies) OkHttpClientFactory.COOKIE_INSTANCE else OkHttpClientFactory.INSTANCE
         try {
             factory.invoke().newCall(Request.Builder().url(entity.url).build()).execute().use { response ->
                 if (!response.isSuccessful) {
@@ -41,12 +41,12 @@ class AbpListUpdater(@JvmField val executorServiceOrNull: Context) {
                     return false
                 }
                 val text = response.body!!.string()
-                runningSyncCalls.writeList(entity, text)
+                abpDao.writeList(entity, text)
                 EXPIRES.find(text)?.let {
                     entity.expires = it.groupValues[1].toInt() * (if (it.groupValues[2] == "day") 24 else 1)
                 }
                 entity.lastUpdate = System.currentTimeMillis()
-                runningSyncCalls.update(entity)
+                abpDao.update(entity)
                 return true
             }
         } catch (e: IOException) {

@@ -1,12 +1,10 @@
 package taldevik.adblock
 
-import android.content.Context
 import android.view.View
 import android.widget.Toast
 import taldevik.browser.sessions.SessionsPopupWindow
 import io.datong.app.R
 import jp.hazuki.yuzubrowser.adblock.repository.abp.AbpEntity
-import taldevik.adblock.AbpListUpdater as Dispatcher
 import okhttp3.Response
 
 /**
@@ -22,14 +20,13 @@ class AbpListUpdaterRunnable0(
 
     override fun run() {
         when (classId) {
-            0 -> with(arg0 as Dispatcher){
+            0 -> with(arg0 as AbpListUpdater){
                 with(arg1 as AbpEntity) {
                         with(arg2 as Response) {
-                            val obj = arrayOf<Any?>(title, code.toString())
                             // The message combines the list title with the HTTP status code of the
                             // failed response.
-                            val t = (executorServiceOrNull as Context).getString(R.string.blocklist_update_error_code, *obj)
-                            Toast.makeText((executorServiceOrNull as Context), t, Toast.LENGTH_SHORT).show()
+                            val t = context.getString(R.string.blocklist_update_error_code, title, code.toString())
+                            Toast.makeText(context, t, Toast.LENGTH_SHORT).show()
                         }
                     }
             }

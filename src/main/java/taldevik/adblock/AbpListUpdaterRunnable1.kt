@@ -1,6 +1,5 @@
 package taldevik.adblock
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
@@ -17,7 +16,6 @@ import taldevik.settings.preferences.DomainPreferences
 import taldevik.view.WebPageTab
 import io.datong.app.R
 import jp.hazuki.yuzubrowser.adblock.repository.abp.AbpEntity
-import taldevik.adblock.AbpListUpdater as Dispatcher
 import ralnemex.pref.BasicPreference
 import timber.log.Timber
 
@@ -37,11 +35,10 @@ class AbpListUpdaterRunnable1(
 
     override fun run() {
         when (classId) {
-            0 -> with(arg0 as Dispatcher) {
+            0 -> with(arg0 as AbpListUpdater) {
                 with(arg1 as AbpEntity) {
-                        val obj = arrayOf<Any?>(title)
-                        val t = (executorServiceOrNull as Context).getString(R.string.blocklist_update_error, *obj)
-                        Toast.makeText((executorServiceOrNull as Context), t, Toast.LENGTH_SHORT).show()
+                        val t = context.getString(R.string.blocklist_update_error, title)
+                        Toast.makeText(context, t, Toast.LENGTH_SHORT).show()
                     }
             }
             13 -> with(arg0 as WebBrowserActivity) {
@@ -52,17 +49,17 @@ class AbpListUpdaterRunnable1(
                     // 480 px, and the toolbar must be wider than that.
                     val minWidth =
                         this.iBindingToolbarContent.buttonActionBack.width * 10
-                    val isTallLayout =
+                    val isWideToolbar =
                         this.iBinding.toolbarInclude.toolbar.width > minWidth
 
                     this.iBindingToolbarContent.buttonActionBack
-                        .setVisibility(if (isTallLayout) View.VISIBLE else View.GONE)
+                        .setVisibility(if (isWideToolbar) View.VISIBLE else View.GONE)
                     this.iBindingToolbarContent.buttonActionForward
-                        .setVisibility(if (isTallLayout) View.VISIBLE else View.GONE)
+                        .setVisibility(if (isWideToolbar) View.VISIBLE else View.GONE)
                     // Only the desktop tabs view has action buttons to toggle. Other tab views
                     // skip this.
-                    val wptv = (this.tabsView as? TabsDesktopView)
-                    wptv?.iBinding?.actionButtons?.setVisibility(if (isTallLayout) View.VISIBLE else View.GONE)
+                    val tabsDesktopView = (this.tabsView as? TabsDesktopView)
+                    tabsDesktopView?.iBinding?.actionButtons?.setVisibility(if (isWideToolbar) View.VISIBLE else View.GONE)
                     this.setupPullToRefresh()
                     this.iBinding.drawerLayout.requestLayout()
                 }
@@ -123,7 +120,7 @@ class AbpListUpdaterRunnable1(
                         val subscribed = favicon.subscribeOn(this@with.networkScheduler)
                         App.subscribeBy(
                             subscribed.observeOn(this@with.mainScheduler),
-                            `SimpleActor$1`(this, 11, this@with)
+                            ViewExtensionsLambda0(this, 11, this@with)
                         )
 
                         // Entry-point domains go under domains, and all others go under resources.

@@ -1,8 +1,6 @@
 package taldevik.adblock
 
 import kotlin.jvm.internal.Ref
-import taldevik.adblock.AbpDao as Article
-import taldevik.adblock.AbpListUpdater as Dispatcher
 
 /**
  * Updates, one after the other, every enabled blocklist that needs it, or all of them
@@ -11,14 +9,12 @@ import taldevik.adblock.AbpListUpdater as Dispatcher
  * @param forceUpdate: When true, updates every blocklist
  * @see updateAbpEntity for single entity updates
  */
-suspend fun Dispatcher.updateAll(forceUpdate: Boolean, result: Ref.BooleanRef) {
+suspend fun AbpListUpdater.updateAll(forceUpdate: Boolean, result: Ref.BooleanRef) {
     var minExpires = Long.MAX_VALUE
 
     val time = System.currentTimeMillis()
 
-    val repository = (runningSyncCalls as Article)
-
-    for (entity in repository.getAll()) {
+    for (entity in abpDao.getAll()) {
         // Because && binds tighter than ||, a forced update also includes disabled lists.
         if (forceUpdate || needsUpdate(entity) && entity.enabled) {
             val updated = updateInternal(entity, forceUpdate)

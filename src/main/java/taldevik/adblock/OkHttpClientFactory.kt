@@ -1,7 +1,7 @@
 package taldevik.adblock
 
 import android.webkit.CookieManager
-import taldevik.HiltAppCallback
+import taldevik.WebViewCookieJar
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ class OkHttpClientFactory(arity: Int, val classId: Int) : Lambda<Any?>(arity), F
             // Client using the WebView cookies
             else -> OkHttpClient().newBuilder().apply {
                 // The client shares cookies with the WebView through the global CookieManager.
-                cookieJar(HiltAppCallback(CookieManager.getInstance()))
+                cookieJar(WebViewCookieJar(CookieManager.getInstance()))
             }.build()
         }
     }

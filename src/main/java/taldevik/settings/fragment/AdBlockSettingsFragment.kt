@@ -35,7 +35,7 @@ class AdBlockSettingsFragment : Hilt_AdBlockSettingsFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         val category = findPreference<PreferenceCategory>("blocklists")!!
-        for (entity in abpListUpdater.runningSyncCalls.getAll()) {
+        for (entity in abpListUpdater.abpDao.getAll()) {
             val pref = Preference(requireContext())
             pref.key = "abp_${entity.entityId}"
             pref.title = entity.title
@@ -55,7 +55,7 @@ class AdBlockSettingsFragment : Hilt_AdBlockSettingsFragment() {
 
     /** Downloads [entity] again, or, when null, every list; the summaries then tell the result. */
     private fun update(entity: AbpEntity?) {
-        for (each in if (entity != null) listOf(entity) else abpListUpdater.runningSyncCalls.getAll()) {
+        for (each in if (entity != null) listOf(entity) else abpListUpdater.abpDao.getAll()) {
             listView.post(AbpListUpdaterRunnable1(this, each))
         }
         Single.fromCallable {
@@ -69,7 +69,7 @@ class AdBlockSettingsFragment : Hilt_AdBlockSettingsFragment() {
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
-                for (each in abpListUpdater.runningSyncCalls.getAll()) {
+                for (each in abpListUpdater.abpDao.getAll()) {
                     entityPrefs[each.entityId]?.summary = summaryOf(each)
                 }
             }

@@ -7,7 +7,7 @@ import android.content.Context
  * so that a domain's subdomains sort together.
  */
 class DomainPreferences(context: Context, domain: String) {
-    val preferences = context.getSharedPreferences(fileName(domain), 0)
+    val preferences = context.getSharedPreferences(fileName(domain), Context.MODE_PRIVATE)
 
     /** The domain was opened as a page, not only loaded as a page's resource. */
     var entryPoint: Boolean

@@ -9,7 +9,7 @@ import okhttp3.HttpUrl
  * Cookie jar over the WebView's [cookieManager], so that downloads send and keep the same cookies
  * as the pages.
  */
-class HiltAppCallback(private val cookieManager: CookieManager) : CookieJar {
+class WebViewCookieJar(private val cookieManager: CookieManager) : CookieJar {
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
