@@ -1,7 +1,7 @@
 package taldevik
 
 import android.app.Activity
-import taldevik.di.ActivityRetainedLifecycleProvider as zze
+import taldevik.di.ActivityRetainedLifecycleProvider
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint as ActivityRetainedLifecycleEntryPoint
@@ -32,7 +32,7 @@ class `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
      */
     @JvmField
     val provideActivityRetainedLifecycleProvider: Provider<*> =
-        DoubleCheck.provider(zze(28))
+        DoubleCheck.provider(ActivityRetainedLifecycleProvider(28))
 
     override fun getActivityRetainedLifecycle() =
         provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle

@@ -4,11 +4,11 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.view.inputmethod.InputMethodManager
 
-import taldevik.`DaggerApp_HiltComponents_SingletonC$SwitchingProvider` as StateSet
+import taldevik.`DaggerApp_HiltComponents_SingletonC$SwitchingProvider` as SwitchingProvider
 import androidx.core.content.ContextCompat
-import taldevik.database.history.HistoryHelper as MenuHostHelper
+import taldevik.database.history.HistoryHelper
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule as zznn
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as ActivityRetainedComponentBuilderEntryPoint
@@ -21,13 +21,11 @@ import taldevik.database.history.HistoryDatabase
 import taldevik.di.AppModule
 import taldevik.di.HiltEntryPoint
 import taldevik.settings.preferences.UserPreferences
-import taldevik.utils.Utils
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 
 import io.reactivex.Scheduler
 
-import okhttp3.internal.http2.`ErrorCode$EnumUnboxingLocalUtility` as EnumUnboxingLocalUtility
-
-import taldevik.database.bookmark.BookmarkImporter as ByteStringCompanion
+import taldevik.database.bookmark.BookmarkImporter
 
 /**
  * Root component. Every fragment injection reads its dependencies from the fields below, so a
@@ -35,7 +33,7 @@ import taldevik.database.bookmark.BookmarkImporter as ByteStringCompanion
  */
 class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
     @JvmField val appModule: AppModule,
-    @JvmField val applicationContextModule: zznn
+    @JvmField val applicationContextModule: ApplicationContextModule
 ) : FragmentGetContextFixEntryPoint,
     ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent,
@@ -53,148 +51,148 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
      * Initializers run top to bottom, and each one receives this. Any field of this read during
      * construction is still null if it is declared further down.
      */
-    @JvmField val developerPreferencesProvider = EnumUnboxingLocalUtility.m(this, 0)
-    @JvmField val provideUserSharedPreferencesProvider = EnumUnboxingLocalUtility.m(this, 2)
+    @JvmField val developerPreferencesProvider = SwitchingProvider.doubleCheck(this, 0)
+    @JvmField val provideUserSharedPreferencesProvider = SwitchingProvider.doubleCheck(this, 2)
     /**
      * SingleCheck returns its first value from then on. Unlike DoubleCheck, it can build the value
      * more than once if the first calls race.
      */
     @JvmField val screenSizeProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             3,
             this
         )
     )
-    @JvmField val userPreferencesProvider = EnumUnboxingLocalUtility.m(this, 1)
-    @JvmField val providePreferencesPortraitProvider = EnumUnboxingLocalUtility.m(this, 5)
-    @JvmField val portraitPreferencesProvider = EnumUnboxingLocalUtility.m(this, 4)
-    @JvmField val providePreferencesLandscapeProvider = EnumUnboxingLocalUtility.m(this, 7)
-    @JvmField val landscapePreferencesProvider = EnumUnboxingLocalUtility.m(this, 6)
-    @JvmField val bookmarkDatabaseProvider = EnumUnboxingLocalUtility.m(this, 8)
-    @JvmField val providesIoThreadProvider = EnumUnboxingLocalUtility.m(this, 9)
-    @JvmField val historyDatabaseProvider = EnumUnboxingLocalUtility.m(this, 10)
-    @JvmField val providesNetworkThreadProvider = EnumUnboxingLocalUtility.m(this, 11)
-    @JvmField val providesDiskThreadProvider = EnumUnboxingLocalUtility.m(this, 12)
-    @JvmField val providesMainThreadProvider = EnumUnboxingLocalUtility.m(this, 13)
+    @JvmField val userPreferencesProvider = SwitchingProvider.doubleCheck(this, 1)
+    @JvmField val providePreferencesPortraitProvider = SwitchingProvider.doubleCheck(this, 5)
+    @JvmField val portraitPreferencesProvider = SwitchingProvider.doubleCheck(this, 4)
+    @JvmField val providePreferencesLandscapeProvider = SwitchingProvider.doubleCheck(this, 7)
+    @JvmField val landscapePreferencesProvider = SwitchingProvider.doubleCheck(this, 6)
+    @JvmField val bookmarkDatabaseProvider = SwitchingProvider.doubleCheck(this, 8)
+    @JvmField val providesIoThreadProvider = SwitchingProvider.doubleCheck(this, 9)
+    @JvmField val historyDatabaseProvider = SwitchingProvider.doubleCheck(this, 10)
+    @JvmField val providesNetworkThreadProvider = SwitchingProvider.doubleCheck(this, 11)
+    @JvmField val providesDiskThreadProvider = SwitchingProvider.doubleCheck(this, 12)
+    @JvmField val providesMainThreadProvider = SwitchingProvider.doubleCheck(this, 13)
     /**
      * Every field is given a distinct number from 0 to 43, each used exactly once. The numbers do
      * not follow declaration order: here 15, 17 and 16 come in that order.
      */
-    @JvmField val providesSuggestionsHttpClientProvider = EnumUnboxingLocalUtility.m(this, 15)
-    @JvmField val providesSuggestionsCacheControlProvider = EnumUnboxingLocalUtility.m(this, 17)
-    @JvmField val providesSuggestionsRequestFactoryProvider = EnumUnboxingLocalUtility.m(this, 16)
+    @JvmField val providesSuggestionsHttpClientProvider = SwitchingProvider.doubleCheck(this, 15)
+    @JvmField val providesSuggestionsCacheControlProvider = SwitchingProvider.doubleCheck(this, 17)
+    @JvmField val providesSuggestionsRequestFactoryProvider = SwitchingProvider.doubleCheck(this, 16)
     @JvmField val searchEngineProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             14,
             this
         )
     )
-    @JvmField val provideI2PAndroidHelperProvider = EnumUnboxingLocalUtility.m(this, 19)
-    @JvmField val proxyUtilsProvider = EnumUnboxingLocalUtility.m(this, 18)
+    @JvmField val provideI2PAndroidHelperProvider = SwitchingProvider.doubleCheck(this, 19)
+    @JvmField val proxyUtilsProvider = SwitchingProvider.doubleCheck(this, 18)
     @JvmField val homePageFactoryProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             20,
             this
         )
     )
-    @JvmField val userRulesDatabaseProvider = EnumUnboxingLocalUtility.m(this, 23)
-    @JvmField val abpUserRulesProvider = EnumUnboxingLocalUtility.m(this, 22)
-    @JvmField val abpBlockerManagerProvider = EnumUnboxingLocalUtility.m(this, 21)
+    @JvmField val userRulesDatabaseProvider = SwitchingProvider.doubleCheck(this, 23)
+    @JvmField val abpUserRulesProvider = SwitchingProvider.doubleCheck(this, 22)
+    @JvmField val abpBlockerManagerProvider = SwitchingProvider.doubleCheck(this, 21)
     @JvmField val noOpAdBlockerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             24,
             this
         )
     )
-    @JvmField val downloadsDatabaseProvider = EnumUnboxingLocalUtility.m(this, 26)
-    @JvmField val downloadHandlerProvider = EnumUnboxingLocalUtility.m(this, 27)
+    @JvmField val downloadsDatabaseProvider = SwitchingProvider.doubleCheck(this, 26)
+    @JvmField val downloadHandlerProvider = SwitchingProvider.doubleCheck(this, 27)
     @JvmField val lightningDialogBuilderProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             25,
             this
         )
     )
     @JvmField val networkConnectivityModelProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             28,
             this
         )
     )
-    @JvmField val faviconModelProvider = EnumUnboxingLocalUtility.m(this, 29)
-    @JvmField val webRtcPermissionsModelProvider = EnumUnboxingLocalUtility.m(this, 30)
+    @JvmField val faviconModelProvider = SwitchingProvider.doubleCheck(this, 29)
+    @JvmField val webRtcPermissionsModelProvider = SwitchingProvider.doubleCheck(this, 30)
     @JvmField val startPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             33,
             this
         )
     )
     @JvmField val bookmarkPageFactoryProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             35,
             this
         )
     )
     @JvmField val bookmarkPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             34,
             this
         )
     )
     @JvmField val homePageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             32,
             this
         )
     )
     @JvmField val incognitoPageFactoryProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             38,
             this
         )
     )
     @JvmField val startIncognitoPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             37,
             this
         )
     )
     @JvmField val incognitoPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             36,
             this
         )
     )
     @JvmField val historyPageFactoryProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             40,
             this
         )
     )
     @JvmField val historyPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             39,
             this
         )
     )
     @JvmField val downloadPageFactoryProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             42,
             this
         )
     )
     @JvmField val downloadPageInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             41,
             this
         )
     )
     @JvmField val noOpInitializerProvider: Provider<Any> = SingleCheck.provider(
-        StateSet(
+        SwitchingProvider(
             43,
             this
         )
     )
-    @JvmField val tabsManagerProvider = EnumUnboxingLocalUtility.m(this, 31)
+    @JvmField val tabsManagerProvider = SwitchingProvider.doubleCheck(this, 31)
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
@@ -207,7 +205,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         // into a NullPointerException at the call site.
         @JvmStatic
         fun inputMethodManager(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): InputMethodManager {
-            val application = Utils.provideApplication(impl.applicationContextModule)
+            val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(impl.applicationContextModule)
             return ContextCompat.getSystemService(
                 application,
                 InputMethodManager::class.java
@@ -218,7 +216,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         // than later.
         @JvmStatic
         fun notificationManager(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): NotificationManager {
-            val application = Utils.provideApplication(impl.applicationContextModule)
+            val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(impl.applicationContextModule)
             return ContextCompat.getSystemService(
                 application,
                 NotificationManager::class.java
@@ -228,11 +226,11 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         // Builds a new object on every call. It reads userPreferences, the history database and
         // the I/O scheduler, so those providers must be usable before this is first called.
         @JvmStatic
-        fun menuHostHelper(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): MenuHostHelper {
-            return MenuHostHelper(
+        fun historyHelper(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): HistoryHelper {
+            return HistoryHelper(
                 AppModule(2),
-                ByteStringCompanion(2),
-                MenuHostHelper(
+                BookmarkImporter(2),
+                HistoryHelper(
                     impl.userPreferencesProvider.get() as UserPreferences,
                     impl.historyDatabaseProvider.get() as HistoryDatabase,
                     impl.providesIoThreadProvider.get() as Scheduler
@@ -247,7 +245,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
      */
     fun getClipboardManager(): ClipboardManager {
 
-        val application = Utils.provideApplication(applicationContextModule)
+        val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)
         return ContextCompat.getSystemService(
             application,
             ClipboardManager::class.java

@@ -1,7 +1,10 @@
 package taldevik
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.internal.DoubleCheck
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
@@ -16,7 +19,6 @@ import taldevik.settings.preferences.DeveloperPreferences
 import taldevik.settings.preferences.LandscapePreferences
 import taldevik.settings.preferences.PortraitPreferences
 import taldevik.settings.preferences.UserPreferences
-import taldevik.utils.Utils
 
 /**
  * Builds the singleton component's object numbered [id]. Caching is left to the provider that
@@ -28,16 +30,16 @@ class `DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(
 ) : Provider<Any> {
 
     override fun get(): Any {
-        val application = Utils.provideApplication(singletonCImpl.applicationContextModule)
+        val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
         return when (id) {
-            0 -> DeveloperPreferences(application.getSharedPreferences("developer_settings", 0))
+            0 -> DeveloperPreferences(application.getSharedPreferences("developer_settings", Context.MODE_PRIVATE))
             1 -> UserPreferences(singletonCImpl.provideUserSharedPreferencesProvider.get() as SharedPreferences)
             2 -> PreferenceManager.getDefaultSharedPreferences(application)
             3 -> ScreenSize(application)
             4 -> PortraitPreferences(singletonCImpl.providePreferencesPortraitProvider.get() as SharedPreferences)
-            5 -> application.getSharedPreferences("settings_portrait", 0)
+            5 -> application.getSharedPreferences("settings_portrait", Context.MODE_PRIVATE)
             6 -> LandscapePreferences(singletonCImpl.providePreferencesLandscapeProvider.get() as SharedPreferences)
-            7 -> application.getSharedPreferences("settings_landscape", 0)
+            7 -> application.getSharedPreferences("settings_landscape", Context.MODE_PRIVATE)
             8 -> BookmarkDatabase(application)
             9, 11 -> Schedulers.io()
             10 -> HistoryDatabase(application)
@@ -48,5 +50,12 @@ class `DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(
             31 -> TabsManager()
             else -> throw AssertionError(id)
         }
+    }
+
+    companion object {
+        /** A provider that asks a switching provider for [id] once and keeps the value. */
+        @JvmStatic
+        fun doubleCheck(singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`, id: Int): Provider<Any> =
+            DoubleCheck.provider(`DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(id, singletonCImpl))
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.datong.app.R;
 
-import okhttp3.internal.http2.ErrorCode$EnumUnboxingLocalUtility;
+import taldevik.extensions.ViewExtensionsKt;
 
 public final class BookmarkListItemBindingImpl extends BookmarkListItemBinding {
 
@@ -38,7 +38,7 @@ public final class BookmarkListItemBindingImpl extends BookmarkListItemBinding {
         // Bit 1 is the only bit invalidateAll sets, so the edit button is updated only after a
         // full invalidate.
         if ((dirtyFlags & 1) != 0) {
-            ErrorCode$EnumUnboxingLocalUtility.m(buttonEdit, R.string.action_edit, buttonEdit);
+            ViewExtensionsKt.bindTooltipText(buttonEdit, R.string.action_edit, buttonEdit);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import io.datong.app.R;
 
-import okhttp3.internal.http2.ErrorCode$EnumUnboxingLocalUtility;
+import taldevik.extensions.ViewExtensionsKt;
 
 public final class MenuMainBindingImpl extends MenuMainBinding {
 
@@ -56,11 +56,11 @@ public final class MenuMainBindingImpl extends MenuMainBinding {
         if ((dirtyFlags & 1) != 0) {
             // Each call takes the button, a string resource, then the button again. Keep each
             // button paired with its own string when adding a shortcut.
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutBack, R.string.action_back, menuShortcutBack);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutBookmarks, R.string.action_bookmarks, menuShortcutBookmarks);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutForward, R.string.action_forward, menuShortcutForward);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutHome, R.string.action_show_homepage, menuShortcutHome);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutRefresh, R.string.action_reload, menuShortcutRefresh);
+            ViewExtensionsKt.bindTooltipText(menuShortcutBack, R.string.action_back, menuShortcutBack);
+            ViewExtensionsKt.bindTooltipText(menuShortcutBookmarks, R.string.action_bookmarks, menuShortcutBookmarks);
+            ViewExtensionsKt.bindTooltipText(menuShortcutForward, R.string.action_forward, menuShortcutForward);
+            ViewExtensionsKt.bindTooltipText(menuShortcutHome, R.string.action_show_homepage, menuShortcutHome);
+            ViewExtensionsKt.bindTooltipText(menuShortcutRefresh, R.string.action_reload, menuShortcutRefresh);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import io.datong.app.R;
 
-import okhttp3.internal.http2.ErrorCode$EnumUnboxingLocalUtility;
+import taldevik.extensions.ViewExtensionsKt;
 
 public final class MenuWebPageBindingImpl extends MenuWebPageBinding {
 
@@ -59,10 +59,10 @@ public final class MenuWebPageBindingImpl extends MenuWebPageBinding {
         if ((dirtyFlags & 1) != 0) {
             // Each call takes the button, a string resource, then the button again. Unlike the
             // main menu, this menu has no bookmarks shortcut.
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutBack, R.string.action_back, menuShortcutBack);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutForward, R.string.action_forward, menuShortcutForward);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutHome, R.string.action_show_homepage, menuShortcutHome);
-            ErrorCode$EnumUnboxingLocalUtility.m(menuShortcutRefresh, R.string.action_reload, menuShortcutRefresh);
+            ViewExtensionsKt.bindTooltipText(menuShortcutBack, R.string.action_back, menuShortcutBack);
+            ViewExtensionsKt.bindTooltipText(menuShortcutForward, R.string.action_forward, menuShortcutForward);
+            ViewExtensionsKt.bindTooltipText(menuShortcutHome, R.string.action_show_homepage, menuShortcutHome);
+            ViewExtensionsKt.bindTooltipText(menuShortcutRefresh, R.string.action_reload, menuShortcutRefresh);
         }
     }
 

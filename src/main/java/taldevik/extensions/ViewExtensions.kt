@@ -10,6 +10,11 @@ fun View.bindTooltipText(text: String) {
     TooltipCompat.setTooltipText(this, text)
 }
 
+/** Sets the tooltip of [target] to the string [stringId], read through [view]'s resources. */
+fun bindTooltipText(view: View, stringId: Int, target: View) {
+    target.bindTooltipText(view.resources.getString(stringId))
+}
+
 /** Sends a tap, down then up, to the middle of this view. */
 fun View.simulateTap() {
     val time = SystemClock.uptimeMillis()
