@@ -21,8 +21,6 @@ public abstract class Hilt_BackupSettingsFragment extends AbstractSettingsFragme
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object componentManagerLock;
-            componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
@@ -68,8 +66,7 @@ public abstract class Hilt_BackupSettingsFragment extends AbstractSettingsFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
-        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

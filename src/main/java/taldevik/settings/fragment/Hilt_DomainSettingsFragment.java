@@ -29,8 +29,6 @@ public abstract class Hilt_DomainSettingsFragment extends AbstractSettingsFragme
         // Volatile double-checked locking, so only one manager is ever built and threads that skip
         // the lock still see it complete.
         if (componentManager == null) {
-            Object componentManagerLock;
-            componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
@@ -82,10 +80,9 @@ public abstract class Hilt_DomainSettingsFragment extends AbstractSettingsFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // A wrapper from an earlier attach is never rebuilt, so it must resolve to this same
         // activity.
-        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

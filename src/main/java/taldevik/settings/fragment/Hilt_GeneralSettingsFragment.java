@@ -29,8 +29,6 @@ public abstract class Hilt_GeneralSettingsFragment extends AbstractSettingsFragm
         // Volatile double-checked locking: one manager only, and threads outside the lock see it
         // fully built.
         if (componentManager == null) {
-            Object componentManagerLock;
-            componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
@@ -81,9 +79,8 @@ public abstract class Hilt_GeneralSettingsFragment extends AbstractSettingsFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // The first wrapper is never rebuilt, so a later attach must come from the same activity.
-        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -29,8 +29,6 @@ public abstract class Hilt_PrivacySettingsFragment extends AbstractSettingsFragm
         // Volatile double-checked locking: only one manager is ever built, and threads that skip
         // the lock see it complete.
         if (componentManager == null) {
-            Object componentManagerLock;
-            componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
@@ -81,9 +79,8 @@ public abstract class Hilt_PrivacySettingsFragment extends AbstractSettingsFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // An earlier wrapper is never rebuilt, so it must resolve to the same activity.
-        Preconditions.checkState((viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
