@@ -31,9 +31,9 @@ public final class SearchInterfaceBindingImpl extends SearchInterfaceBinding {
         sViewsWithIds.put(R.id.button_quit, 4);
     }
 
-    public SearchInterfaceBindingImpl(final DataBindingComponent component, final View view0, final ImageButton button1, final ImageButton button2, final ImageButton button3, final AppBarLayout layout4, final EditText edit5
+    public SearchInterfaceBindingImpl(final DataBindingComponent bindingComponent, final View root, final ImageButton buttonBack, final ImageButton buttonNext, final ImageButton buttonQuit, final AppBarLayout searchBar, final EditText searchQuery
     ) {
-        super(component, view0, button1, button2, button3, layout4, edit5
+        super(bindingComponent, root, buttonBack, buttonNext, buttonQuit, searchBar, searchQuery
         );
     }
 

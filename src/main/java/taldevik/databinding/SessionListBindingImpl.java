@@ -25,9 +25,9 @@ public final class SessionListBindingImpl extends SessionListBinding {
         sViewsWithIds.put(R.id.recycler_view_sessions, 5);
     }
 
-    public SessionListBindingImpl(final DataBindingComponent component, final View view0, final ImageButton button1, final ImageButton button2, final ImageButton button3, final RecyclerView view4, final MaterialToolbar view5
+    public SessionListBindingImpl(final DataBindingComponent bindingComponent, final View root, final ImageButton buttonEditSessions, final ImageButton buttonNewSession, final ImageButton buttonSaveSession, final RecyclerView recyclerViewSessions, final MaterialToolbar toolbar
     ) {
-        super(component, view0, button1, button2, button3, view4, view5
+        super(bindingComponent, root, buttonEditSessions, buttonNewSession, buttonSaveSession, recyclerViewSessions, toolbar
         );
     }
 

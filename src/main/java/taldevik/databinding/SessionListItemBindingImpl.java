@@ -23,9 +23,9 @@ public final class SessionListItemBindingImpl extends SessionListItemBinding {
         sViewsWithIds.put(R.id.text_tab_count, 4);
     }
 
-    public SessionListItemBindingImpl(final DataBindingComponent component, final View view0, final ImageButton button1, final ImageButton button2, final MaterialCardView view3
+    public SessionListItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final ImageButton buttonDelete, final ImageButton buttonEdit, final MaterialCardView layoutBackground
     ) {
-        super(component, view0, button1, button2, view3
+        super(bindingComponent, root, buttonDelete, buttonEdit, layoutBackground
         );
     }
 

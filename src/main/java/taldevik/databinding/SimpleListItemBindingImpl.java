@@ -11,8 +11,8 @@ public final class SimpleListItemBindingImpl extends DialogProgressBinding {
 
     public long mDirtyFlags;
 
-    public SimpleListItemBindingImpl(final Object bindingComponent, final View view0, final int viewID2) {
-        super(bindingComponent, view0, viewID2);
+    public SimpleListItemBindingImpl(final Object bindingComponent, final View root, final int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     static {

@@ -38,19 +38,19 @@ abstract public class TabDesktopViewBinding extends ViewDataBinding {
      */
     public WebBrowser mUiController;
 
-    public TabDesktopViewBinding(final DataBindingComponent component, final View view0,
-        final LinearLayout layout3, final ImageButton button4, final ImageButton button5,
-        final ImageButton button6, final ImageButton button7, final ImageButton button8,
-        final ImageButton button9, final RecyclerView view10) {
+    public TabDesktopViewBinding(final DataBindingComponent bindingComponent, final View root,
+        final LinearLayout actionButtons, final ImageButton actionCloseAllTabs, final ImageButton actionDone,
+        final ImageButton actionNewTab, final ImageButton actionRestoreAllPages, final ImageButton actionRestorePage,
+        final ImageButton actionSessions, final RecyclerView tabsList) {
         // The last argument 0 means this binding tracks no observable fields.
-        super(component, view0, 0);
-        this.actionButtons = layout3;
-        this.actionCloseAllTabs = button4;
-        this.actionDone = button5;
-        this.actionNewTab = button6;
-        this.actionRestoreAllPages = button7;
-        this.actionRestorePage = button8;
-        this.actionSessions = button9;
-        this.tabsList = view10;
+        super(bindingComponent, root, 0);
+        this.actionButtons = actionButtons;
+        this.actionCloseAllTabs = actionCloseAllTabs;
+        this.actionDone = actionDone;
+        this.actionNewTab = actionNewTab;
+        this.actionRestoreAllPages = actionRestoreAllPages;
+        this.actionRestorePage = actionRestorePage;
+        this.actionSessions = actionSessions;
+        this.tabsList = tabsList;
     }
 }

@@ -37,19 +37,19 @@ abstract public class TabDrawerViewBinding extends ViewDataBinding {
      */
     public WebBrowser mUiController;
 
-    public TabDrawerViewBinding(final DataBindingComponent component, final View view0,
-        final ImageButton button3, final ImageButton button4,
-        final ImageButton button5, final ImageButton button6, final ImageButton button7,
-        final ImageButton button8, final TextView view9, final RecyclerView view10) {
+    public TabDrawerViewBinding(final DataBindingComponent bindingComponent, final View root,
+        final ImageButton actionCloseAllTabs, final ImageButton actionDone,
+        final ImageButton actionNewTab, final ImageButton actionRestoreAllPages, final ImageButton actionRestorePage,
+        final ImageButton actionSessions, final TextView clearAllConfirmationText, final RecyclerView tabsList) {
         // The last argument 0 means this binding tracks no observable fields.
-        super(component, view0, 0);
-        this.actionCloseAllTabs = button3;
-        this.actionDone = button4;
-        this.actionNewTab = button5;
-        this.actionRestoreAllPages = button6;
-        this.actionRestorePage = button7;
-        this.actionSessions = button8;
-        this.clearAllConfirmationText = view9;
-        this.tabsList = view10;
+        super(bindingComponent, root, 0);
+        this.actionCloseAllTabs = actionCloseAllTabs;
+        this.actionDone = actionDone;
+        this.actionNewTab = actionNewTab;
+        this.actionRestoreAllPages = actionRestoreAllPages;
+        this.actionRestorePage = actionRestorePage;
+        this.actionSessions = actionSessions;
+        this.clearAllConfirmationText = clearAllConfirmationText;
+        this.tabsList = tabsList;
     }
 }
