@@ -17,9 +17,9 @@ import taldevik.settings.preferences.UserPreferences
  * One instance per activity. It injects the activities and builds the fragment component for
  * each fragment they host.
  */
-class `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`(
-    @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`,
-    @JvmField val activityRetainedCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`,
+class ActivityCImpl(
+    @JvmField val singletonCImpl: SingletonCImpl,
+    @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
     @JvmField val activity: Activity
 ) : ActivityComponent,
     FragmentComponentBuilderEntryPoint,
@@ -30,10 +30,10 @@ class `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`(
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
 
-        override fun build(): FragmentComponent = `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
+        override fun build(): FragmentComponent = FragmentCImpl(
             singletonCImpl,
             activityRetainedCImpl,
-            this@`DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
+            this@ActivityCImpl
         )
     }
 

@@ -16,15 +16,15 @@ import javax.inject.Provider
  * One instance per retained-activity scope. The fragment component receives it but keeps no
  * reference, so fragments get nothing scoped from here.
  */
-class `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
-    @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+class ActivityRetainedCImpl(
+    @JvmField val singletonCImpl: SingletonCImpl
 ) : ActivityComponentBuilderEntryPoint,
     ActivityRetainedComponent,
     ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
 
     @JvmField
-    val activityRetainedCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
+    val activityRetainedCImpl: ActivityRetainedCImpl = this
 
     /**
      * DoubleCheck keeps its first value, so every get() on this component returns the same
@@ -42,7 +42,7 @@ class `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
 
         override fun activity(activity: Activity) = apply { this.activity = activity }
 
-        override fun build() = `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`(
+        override fun build() = ActivityCImpl(
             singletonCImpl, activityRetainedCImpl, checkNotNull(activity)
         )
     }

@@ -66,10 +66,10 @@ import taldevik.database.bookmark.BookmarkImporter
  * retained-activity components are accepted but not stored, so nothing injected here is tied to
  * one activity's lifetime.
  */
-class `DaggerApp_HiltComponents_SingletonC$FragmentCImpl`(
-    @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`,
-    activityRetainedCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`,
-    activityCImpl: `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
+class FragmentCImpl(
+    @JvmField val singletonCImpl: SingletonCImpl,
+    activityRetainedCImpl: ActivityRetainedCImpl,
+    activityCImpl: ActivityCImpl
 ) : GeneratedComponent,
     FragmentComponent,
     AdBlockSettingsFragment_GeneratedInjector,

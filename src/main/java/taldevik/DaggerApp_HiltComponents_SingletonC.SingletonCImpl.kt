@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.view.inputmethod.InputMethodManager
 
-import taldevik.`DaggerApp_HiltComponents_SingletonC$SwitchingProvider` as SwitchingProvider
 import androidx.core.content.ContextCompat
 import taldevik.database.history.HistoryHelper
 
@@ -31,7 +30,7 @@ import taldevik.database.bookmark.BookmarkImporter
  * Root component. Every fragment injection reads its dependencies from the fields below, so a
  * field listed here is shared app-wide whenever its provider caches.
  */
-class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
+class SingletonCImpl(
     @JvmField val appModule: AppModule,
     @JvmField val applicationContextModule: ApplicationContextModule
 ) : FragmentGetContextFixEntryPoint,
@@ -45,7 +44,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
      * object directly.
      */
     @JvmField
-    val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl` = this
+    val singletonCImpl: SingletonCImpl = this
 
     /**
      * Initializers run top to bottom, and each one receives this. Any field of this read during
@@ -197,14 +196,14 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder {
-        `DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(singletonCImpl)
+        ActivityRetainedCImpl(singletonCImpl)
     }
 
     companion object {
         // getSystemService returns null when the service is unavailable, and the !! turns that
         // into a NullPointerException at the call site.
         @JvmStatic
-        fun inputMethodManager(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): InputMethodManager {
+        fun inputMethodManager(impl: SingletonCImpl): InputMethodManager {
             val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(impl.applicationContextModule)
             return ContextCompat.getSystemService(
                 application,
@@ -215,7 +214,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         // This has the same null rule as inputMethodManager: a missing service throws here rather
         // than later.
         @JvmStatic
-        fun notificationManager(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): NotificationManager {
+        fun notificationManager(impl: SingletonCImpl): NotificationManager {
             val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(impl.applicationContextModule)
             return ContextCompat.getSystemService(
                 application,
@@ -226,7 +225,7 @@ class `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
         // Builds a new object on every call. It reads userPreferences, the history database and
         // the I/O scheduler, so those providers must be usable before this is first called.
         @JvmStatic
-        fun historyHelper(impl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`): HistoryHelper {
+        fun historyHelper(impl: SingletonCImpl): HistoryHelper {
             return HistoryHelper(
                 AppModule(2),
                 BookmarkImporter(2),

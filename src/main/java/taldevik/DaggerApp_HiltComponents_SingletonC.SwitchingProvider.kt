@@ -24,9 +24,9 @@ import taldevik.settings.preferences.UserPreferences
  * Builds the singleton component's object numbered [id]. Caching is left to the provider that
  * wraps this one.
  */
-class `DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(
+class SwitchingProvider(
     @JvmField val id: Int,
-    @JvmField val singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+    @JvmField val singletonCImpl: SingletonCImpl
 ) : Provider<Any> {
 
     override fun get(): Any {
@@ -55,7 +55,7 @@ class `DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(
     companion object {
         /** A provider that asks a switching provider for [id] once and keeps the value. */
         @JvmStatic
-        fun doubleCheck(singletonCImpl: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`, id: Int): Provider<Any> =
-            DoubleCheck.provider(`DaggerApp_HiltComponents_SingletonC$SwitchingProvider`(id, singletonCImpl))
+        fun doubleCheck(singletonCImpl: SingletonCImpl, id: Int): Provider<Any> =
+            DoubleCheck.provider(SwitchingProvider(id, singletonCImpl))
     }
 }

@@ -18,7 +18,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
         fun applicationContextModule(applicationContextModule: ApplicationContextModule) =
             apply { this.applicationContextModule = applicationContextModule }
 
-        fun build() = `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`(
+        fun build() = SingletonCImpl(
             appModule ?: AppModule(0),
             checkNotNull(applicationContextModule) { "applicationContextModule must be set" }
         )

@@ -64,11 +64,11 @@ class SettingsTest {
         val general = open("general") as GeneralSettingsFragment
         assertSame(display.userPreferences, general.userPreferences)
         val component = activity.application as App
-        val singleton = component.generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+        val singleton = component.generatedComponent() as SingletonCImpl
         assertSame(general.userPreferences, singleton.getUserPreferences())
         assertNotNull(singleton.getClipboardManager())
-        assertNotNull(`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`.inputMethodManager(singleton))
-        assertNotNull(`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`.notificationManager(singleton))
+        assertNotNull(SingletonCImpl.inputMethodManager(singleton))
+        assertNotNull(SingletonCImpl.notificationManager(singleton))
     }
 
     @Test
