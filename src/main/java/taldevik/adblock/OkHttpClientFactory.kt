@@ -3,10 +3,9 @@ package taldevik.adblock
 import android.webkit.CookieManager
 import taldevik.WebViewCookieJar
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 
-class OkHttpClientFactory(arity: Int, val classId: Int) : Lambda<Any?>(arity), Function0<Any?> {
+class OkHttpClientFactory(val classId: Int) : () -> OkHttpClient {
 
     override fun invoke(): OkHttpClient {
         return when (classId) {
@@ -31,9 +30,9 @@ class OkHttpClientFactory(arity: Int, val classId: Int) : Lambda<Any?>(arity), F
          * Each shared instance builds a new client every time it is invoked.
          */
         @JvmField
-        val COOKIE_INSTANCE = OkHttpClientFactory(0, 1)
+        val COOKIE_INSTANCE = OkHttpClientFactory(1)
 
         @JvmField
-        val INSTANCE = OkHttpClientFactory(0, 0)
+        val INSTANCE = OkHttpClientFactory(0)
     }
 }
